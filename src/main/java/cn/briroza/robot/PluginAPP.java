@@ -1,0 +1,20 @@
+package cn.briroza.robot;
+
+import android.app.Application;
+
+/**
+ * The application. Code without a context of its own reaches it through getInstance().
+ */
+public class PluginAPP extends Application {
+    private static PluginAPP sInstance;
+
+    public static PluginAPP getInstance() {
+        return sInstance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sInstance = this;
+    }
+}

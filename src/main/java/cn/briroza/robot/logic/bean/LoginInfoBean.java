@@ -1,0 +1,74 @@
+package cn.briroza.robot.logic.bean;
+
+/**
+ * The logged-in user as the login reply gives it, with the device in use.
+ */
+public class LoginInfoBean {
+    private String uid;
+    private String name;
+    private String mobile;
+    private DeviceBean device;
+    private UserType userType;
+    private boolean login;
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public DeviceBean getDevice() {
+        return device;
+    }
+
+    public void setDevice(DeviceBean device) {
+        this.device = device;
+    }
+
+    public UserType getUserType() {
+        return userType;
+    }
+
+    public void setUserType(UserType userType) {
+        this.userType = userType;
+    }
+
+    public boolean hasLogin() {
+        return login;
+    }
+
+    public void setLogin(boolean login) {
+        this.login = login;
+    }
+
+    /** The user's family role, such as "dad" or "grandma". */
+    public static class UserType {
+        private String key;
+
+        public UserType(String key) {
+            this.key = key;
+        }
+
+        public String getKey() {
+            return key;
+        }
+    }
+}
