@@ -2,6 +2,8 @@ package cn.briroza.robot;
 
 import android.app.Application;
 
+import cn.briroza.robot.netty.NettyManager;
+
 /**
  * The application. Code without a context of its own reaches it through getInstance().
  */
@@ -16,5 +18,6 @@ public class PluginAPP extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        NettyManager.init(this);
     }
 }

@@ -80,9 +80,8 @@ public class BindPhoneActivity extends BasicActivity<ActivityRegisterBinding> {
                 } else {
                     phoneNumber = mViewDataBinding.phonecode.getText() + mViewDataBinding.mobile.getText().toString();
                 }
-                // Only the mobile field can be empty here with the default code. With another code
-                // the result is never empty, so a blank number still sends.
-                if (!TextUtils.isEmpty(phoneNumber)) {
+                // An empty mobile field sends no request, whatever the area code.
+                if (!TextUtils.isEmpty(phone)) {
                     mLogic.sendcode(phoneNumber);
                     mViewDataBinding.getVerifyCode.setTextColor(getResources().getColor(R.color.newcolorPrimary));
                     mViewDataBinding.getVerifyCode.setBackground(getDrawable(R.drawable.baisebanyuan));

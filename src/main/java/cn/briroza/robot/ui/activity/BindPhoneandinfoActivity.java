@@ -91,7 +91,7 @@ public class BindPhoneandinfoActivity extends BasicActivity<ActivityRegisteronly
                 } else {
                     phoneNumber = mViewDataBinding.phonecode.getText() + mViewDataBinding.mobile.getText().toString();
                 }
-                if (!TextUtils.isEmpty(phoneNumber)) {
+                if (!TextUtils.isEmpty(phone)) {
                     mLogic.sendcode(phoneNumber);
                     mViewDataBinding.getVerifyCode.setTextColor(getResources().getColor(R.color.newcolorPrimary));
                     mViewDataBinding.getVerifyCode.setBackground(getDrawable(R.drawable.baisebanyuan));
