@@ -1,0 +1,133 @@
+package cn.briroza.robot.edu.adapter;
+
+import static cn.briroza.robot.ui.activity.ContentListsTest.row;
+import static cn.briroza.robot.ui.activity.ContentListsTest.show;
+import static cn.briroza.robot.ui.activity.ContentListsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import cn.briroza.robot.R;
+import cn.briroza.robot.edu.bean.DayScheduleBean;
+import cn.briroza.robot.edu.bean.MajorClassBean;
+import cn.briroza.robot.edu.bean.StudentSchedueBean;
+import cn.briroza.robot.edu.ui.SinglemajorActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class EduListsTest {
+    private static final long HOUR = 3600000L;
+
+    private static StudentSchedueBean.Subscriptions booking(String sectionName, long startTime, int scheduleId) {
+        StudentSchedueBean.Subscriptions booking = new StudentSchedueBean.Subscriptions();
+        booking.setCourseName("Phonics");
+        booking.setSection(3);
+        booking.setSectionName(sectionName);
+        booking.setStartTime(startTime);
+        booking.setScheduleId(scheduleId);
+        return booking;
+    }
+
+    @Test
+    public void scheduleShowsLessonsAndJoinsOnlyClassesAboutToStart() {
+        long now = System.currentTimeMillis();
+        List<StudentSchedueBean.Subscriptions> items = Arrays.asList(booking("Intro", now + 60000, 1),
+                booking(null, now + HOUR, 2));
+        LearnplanAdapter adapter = new LearnplanAdapter(RuntimeEnvironment.getApplication(), items);
+        List<Integer> joined = new ArrayList<>();
+        adapter.setRvItemOnclickListener((position, view) -> joined.add(position));
+        RecyclerView list = show(adapter);
+
+        View soon = row(list, 0);
+        assertEquals("Phonics", text(soon, R.id.classname));
+        assertEquals("Lesson3-Intro", text(soon, R.id.classnumber));
+        assertEquals(new SimpleDateFormat("MM.dd E HH:mm").format(now + 60000), text(soon, R.id.time));
+        assertEquals(View.VISIBLE, soon.findViewById(R.id.buttonyueke).getVisibility());
+        soon.findViewById(R.id.buttonyueke).performClick();
+        assertEquals(Collections.singletonList(0), joined);
+
+        View later = row(list, 1);
+        assertEquals("", text(later, R.id.classnumber));
+        assertEquals(View.GONE, later.findViewById(R.id.buttonyueke).getVisibility());
+        assertEquals(View.VISIBLE, later.findViewById(R.id.already).getVisibility());
+        assertEquals(View.VISIBLE, later.findViewById(R.id.classtips2).getVisibility());
+    }
+
+    @Test
+    public void themeClassShowsItsFactsAndOpensItsPage() {
+        MajorClassBean.Majors major = new MajorClassBean.Majors();
+        major.setId(9);
+        major.setName("Art");
+        major.setSummary("Draw");
+        major.setPriceDesc("NT$100");
+        major.setLearning(2);
+        MajorClassBean.Detail detail = new MajorClassBean.Detail();
+        detail.setUrl("http://127.0.0.1/art");
+        major.setDetail(detail);
+        MajorClasshomeAdapter adapter = new MajorClasshomeAdapter(RuntimeEnvironment.getApplication(),
+                new ArrayList<>(Collections.singletonList(major)));
+        RecyclerView list = show(adapter);
+        ShadowLooper.idleMainLooper();
+        View cell = row(list, 0);
+        assertEquals("Art", text(cell, R.id.tv));
+        assertEquals("Draw", text(cell, R.id.content));
+        assertEquals("NT$100", text(cell, R.id.buttonyueke));
+        assertEquals(View.VISIBLE, cell.findViewById(R.id.tag).getVisibility());
+        assertEquals(cell.getWidth() / 5 * 4, cell.findViewById(R.id.iv).getLayoutParams().width);
+        assertTrue(cell.getWidth() > 0);
+
+        cell.performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SinglemajorActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/art", page.getStringExtra("url"));
+        assertEquals("Art", page.getStringExtra("title"));
+        assertEquals(9, page.getIntExtra("themeid", 0));
+    }
+
+    private static DayScheduleBean.Schedules slot(int id, long startTime, int full) {
+        DayScheduleBean.Schedules slot = new DayScheduleBean.Schedules();
+        slot.setId(id);
+        slot.setStartTime(startTime);
+        slot.setFull(full);
+        return slot;
+    }
+
+    @Test
+    public void timeSlotsGreyFullEarlyAndBookedOnes() {
+        long now = System.currentTimeMillis() / 60000 * 60000;
+        List<DayScheduleBean.Schedules> slots = Arrays.asList(slot(1, now + 3 * HOUR, 0), slot(2, now + 3 * HOUR, 1),
+                slot(3, now + HOUR / 2, 0), slot(4, now + 5 * HOUR, 0), slot(5, now + 6 * HOUR, 0));
+        StudentSchedueBean booked = new StudentSchedueBean();
+        booked.setSubscriptions(Arrays.asList(booking("a", now + 5 * HOUR, 4), booking("b", now + 6 * HOUR, 99)));
+        TimelistAdapter adapter = new TimelistAdapter(RuntimeEnvironment.getApplication(), slots, HOUR, booked);
+        List<Integer> picked = new ArrayList<>();
+        adapter.setRvItemOnclickListener((schedule, view) -> picked.add(schedule.getId()));
+        RecyclerView list = show(adapter);
+
+        assertEquals(new SimpleDateFormat("HH:mm").format(now + 3 * HOUR), text(row(list, 0), R.id.time));
+        assertTrue(row(list, 0).findViewById(R.id.time).isClickable());
+        for (int i = 1; i < 5; i++) {
+            assertFalse("slot " + i, row(list, i).findViewById(R.id.time).isClickable());
+        }
+        assertEquals(View.VISIBLE, row(list, 3).findViewById(R.id.tip).getVisibility());
+        assertEquals(View.GONE, row(list, 4).findViewById(R.id.tip).getVisibility());
+        row(list, 0).findViewById(R.id.time).performClick();
+        assertEquals(Collections.singletonList(1), picked);
+    }
+}
