@@ -1,6 +1,7 @@
 /*
- * Stand-in for the vendor's API server (not to be had). It keeps users and codes in memory and
- * does the real checks: codes it issues (and prints) are compared, passwords too. Replies are
+ * Stand-in for the vendor's API server (not to be had). It keeps users, codes and devices in
+ * memory and does the real checks: codes it issues (and prints) are compared, passwords too, and
+ * each user sees only the devices bound to them. Replies are
  * {"code":0,"msg":"...","data":...}; any other code is a refusal with its msg.
  * Run: mvn -B test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=robotstub.ApiServer
  */
@@ -24,12 +25,15 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 
 public class ApiServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, User> users = new HashMap<>();
+    private final Map<String, Map<String, Device>> devices = new HashMap<>();
+    private final Map<String, String> defaults = new HashMap<>();
     private final Random random = new Random();
     private int nextUid = 1000;
     private int requests;
@@ -40,6 +44,14 @@ public class ApiServer {
         String mobile;
         String password;
         String name;
+    }
+
+    static class Device {
+        String mid;
+        String midName;
+        String relatDefined = "爸爸";
+        boolean appLearnRecordEnable = true;
+        boolean appControlEnable;
     }
 
     static class Refused extends Exception {
@@ -84,6 +96,19 @@ public class ApiServer {
         user.name = name;
         users.put(user.uid, user);
         return user.uid;
+    }
+
+    /** Binds a robot to the user; it shows the app its learning record but takes no control. */
+    public synchronized void addDevice(String uid, String mid, String name) {
+        Device device = new Device();
+        device.mid = mid;
+        device.midName = name;
+        devices.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(mid, device);
+    }
+
+    /** The mid of the user's default device, or null. */
+    public synchronized String defaultDevice(String uid) {
+        return defaults.get(uid);
     }
 
     /** The user's fields as the app's LoginInfoBean reads them, or null. */
@@ -174,6 +199,17 @@ public class ApiServer {
                 }
                 return userData(user);
             }
+            case "/equipment/list":
+                return devicesOf(need(p, "uid")).values();
+            case "/equipment/get":
+                return device(p);
+            case "/equipment/setDefault":
+                defaults.put(p.get("uid"), device(p).mid);
+                return null;
+            case "/equipment/unbind":
+                devicesOf(p.get("uid")).remove(device(p).mid);
+                defaults.remove(p.get("uid"), p.get("mid"));
+                return null;
             default:
                 throw new Refused("no such service: " + path);
         }
@@ -187,7 +223,25 @@ public class ApiServer {
         JsonObject userType = new JsonObject();
         userType.addProperty("key", "dad");
         data.add("userType", userType);
+        if (defaults.containsKey(user.uid)) {
+            data.add("device", new Gson().toJsonTree(devices.get(user.uid).get(defaults.get(user.uid))));
+        }
         return data;
+    }
+
+    private Map<String, Device> devicesOf(String uid) throws Refused {
+        if (!users.containsKey(uid)) {
+            throw new Refused("請先登錄");
+        }
+        return devices.computeIfAbsent(uid, k -> new LinkedHashMap<>());
+    }
+
+    private Device device(Map<String, String> p) throws Refused {
+        Device device = devicesOf(need(p, "uid")).get(need(p, "mid"));
+        if (device == null) {
+            throw new Refused("設備未綁定");
+        }
+        return device;
     }
 
     private String issueCode(String mobile) {

@@ -1,20 +1,32 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x (not served): a frame around the list that refreshes on
- * autoRefresh() and calls its listener; finishRefresh() ends it.
+ * autoRefresh() and calls its listener; finishRefresh() ends it. A header line over the list
+ * shows ClassicsHeader's labels meanwhile.
  */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 public class SmartRefreshLayout extends FrameLayout {
     private OnRefreshListener mListener;
     private boolean mRefreshing;
+    private final TextView mHeader;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mHeader = new TextView(context);
+        mHeader.setGravity(Gravity.CENTER);
+        mHeader.setVisibility(GONE);
+        addView(mHeader, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
     }
+
 
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mListener = listener;
@@ -26,6 +38,9 @@ public class SmartRefreshLayout extends FrameLayout {
             return false;
         }
         mRefreshing = true;
+        mHeader.setText(ClassicsHeader.REFRESH_HEADER_REFRESHING);
+        mHeader.setVisibility(VISIBLE);
+        mHeader.bringToFront();
         if (mListener != null) {
             mListener.onRefresh(this);
         }
@@ -34,11 +49,16 @@ public class SmartRefreshLayout extends FrameLayout {
 
     public SmartRefreshLayout finishRefresh() {
         mRefreshing = false;
+        mHeader.setText(ClassicsHeader.REFRESH_HEADER_FINISH);
+        postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (!mRefreshing) {
+                    mHeader.setVisibility(View.GONE);
+                }
+            }
+        }, 500);
         return this;
-    }
-
-    public boolean isRefreshing() {
-        return mRefreshing;
     }
 
     public interface OnRefreshListener {

@@ -13,6 +13,10 @@ public class Const {
     public static final String USER_RESETACCOUNT = HOST + "user/resetAccount";
     public static final String URL_LOGIN = HOST + "user/login";
     public static final String URL_BINDPHONE = HOST + "user/bindPhone";
+    public static final String URL_EQUIPMENT_LIST = HOST + "equipment/list";
+    public static final String URL_EQUIPMENT_GET = HOST + "equipment/get";
+    public static final String URL_EQUIPMENT_SETDEFAULT = HOST + "equipment/setDefault";
+    public static final String URL_EQUIPMENT_UNBIND = HOST + "equipment/unbind";
 
     /** The key signed into a code request, known to the server too. */
     public static final String CODEKEY = "robotsmskey";
