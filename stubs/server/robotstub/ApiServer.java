@@ -1,7 +1,7 @@
 /*
- * Stand-in for the vendor's API server (not to be had). It keeps users, codes and devices in
- * memory and does the real checks: codes it issues (and prints) are compared, passwords too, and
- * each user sees only the devices bound to them. Replies are
+ * Stand-in for the vendor's API server (not to be had). It keeps users, codes, devices and a
+ * catalogue in memory and does the real checks: codes it issues (and prints) are compared,
+ * passwords too, each user sees only the devices bound to them, and a search finds what matches. Replies are
  * {"code":0,"msg":"...","data":...}; any other code is a refusal with its msg.
  * Run: mvn -B test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=robotstub.ApiServer
  */
@@ -11,6 +11,7 @@ import cn.briroza.robot.common.Const;
 import cn.briroza.xframework.core.common.utils.SignUtil;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,8 +25,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -34,6 +37,7 @@ public class ApiServer {
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, Map<String, Device>> devices = new HashMap<>();
     private final Map<String, String> defaults = new HashMap<>();
+    private final List<String[]> catalogue = new ArrayList<>();
     private final Random random = new Random();
     private int nextUid = 1000;
     private int requests;
@@ -104,6 +108,11 @@ public class ApiServer {
         device.mid = mid;
         device.midName = name;
         devices.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(mid, device);
+    }
+
+    /** Adds an album or a song (kind "albums" or "songs") to the catalogue, made at time (ms). */
+    public synchronized void addToCatalogue(String kind, String name, long time) {
+        catalogue.add(new String[] {kind, name, String.valueOf(time)});
     }
 
     /** The mid of the user's default device, or null. */
@@ -210,6 +219,19 @@ public class ApiServer {
                 devicesOf(p.get("uid")).remove(device(p).mid);
                 defaults.remove(p.get("uid"), p.get("mid"));
                 return null;
+            case "/album/search": {
+                String keyword = need(p, "keyword");
+                long since = System.currentTimeMillis() - Long.parseLong(need(p, "days")) * 86400000L;
+                JsonObject found = new JsonObject();
+                found.add("albums", new JsonArray());
+                found.add("songs", new JsonArray());
+                for (String[] item : catalogue) {
+                    if (item[1].contains(keyword) && Long.parseLong(item[2]) >= since) {
+                        found.getAsJsonArray(item[0]).add(item[1]);
+                    }
+                }
+                return found;
+            }
             default:
                 throw new Refused("no such service: " + path);
         }

@@ -17,6 +17,7 @@ public class Const {
     public static final String URL_EQUIPMENT_GET = HOST + "equipment/get";
     public static final String URL_EQUIPMENT_SETDEFAULT = HOST + "equipment/setDefault";
     public static final String URL_EQUIPMENT_UNBIND = HOST + "equipment/unbind";
+    public static final String URL_SEARCH = HOST + "album/search";
 
     /** The key signed into a code request, known to the server too. */
     public static final String CODEKEY = "robotsmskey";
