@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import cn.briroza.robot.common.Const;
+import cn.briroza.robot.logic.bean.LoginInfoBean;
 import cn.briroza.robot.logic.persistent.APPDataPersistent;
+
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.net.URI;
@@ -58,6 +61,13 @@ public abstract class ApiServerTest {
 
     public static TextView text(Activity activity, int id) {
         return activity.findViewById(id);
+    }
+
+    /** Stores a login read from its JSON, as the login reply gives it. */
+    public static LoginInfoBean loginAs(String json) {
+        LoginInfoBean bean = new Gson().fromJson(json, LoginInfoBean.class);
+        APPDataPersistent.getInstance().setLoginInfoBean(bean);
+        return bean;
     }
 
     /** Runs the main looper until done holds, for at most 10 s. */

@@ -18,6 +18,8 @@ import cn.briroza.robot.R;
 import cn.briroza.robot.logic.bean.DeviceBean;
 import cn.briroza.robot.logic.bean.LoginInfoBean;
 
+import com.google.gson.Gson;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,13 +40,9 @@ public class DataBindingTest {
         assertTrue(binding instanceof ActivityPersonalBindingImpl);
         assertTrue(binding.toolbarLayout instanceof ToolbarBindingImpl);
 
-        LoginInfoBean bean = new LoginInfoBean();
-        bean.setUid("42");
-        bean.setMobile("0912345678");
-        bean.setName("Ann");
-        DeviceBean device = new DeviceBean();
-        device.setRelatDefined("mom");
-        bean.setDevice(device);
+        LoginInfoBean bean = new Gson().fromJson("{\"uid\":\"42\",\"mobile\":\"0912345678\",\"name\":\"Ann\","
+                + "\"device\":{\"relatDefined\":\"mom\"}}", LoginInfoBean.class);
+        DeviceBean device = bean.getDevice();
         binding.setBean(bean);
         ShadowLooper.idleMainLooper();
         View root = binding.getRoot();

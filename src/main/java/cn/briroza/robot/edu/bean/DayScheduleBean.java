@@ -15,24 +15,12 @@ public class DayScheduleBean {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public long getStartTime() {
             return startTime;
         }
 
-        public void setStartTime(long startTime) {
-            this.startTime = startTime;
-        }
-
         public int getFull() {
             return full;
-        }
-
-        public void setFull(int full) {
-            this.full = full;
         }
     }
 }

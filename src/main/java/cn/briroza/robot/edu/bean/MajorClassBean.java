@@ -19,56 +19,28 @@ public class MajorClassBean {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getIcon() {
             return icon;
         }
 
-        public void setIcon(String icon) {
-            this.icon = icon;
-        }
-
         public String getSummary() {
             return summary;
-        }
-
-        public void setSummary(String summary) {
-            this.summary = summary;
         }
 
         public String getPriceDesc() {
             return priceDesc;
         }
 
-        public void setPriceDesc(String priceDesc) {
-            this.priceDesc = priceDesc;
-        }
-
         public int getLearning() {
             return learning;
         }
 
-        public void setLearning(int learning) {
-            this.learning = learning;
-        }
-
         public Detail getDetail() {
             return detail;
-        }
-
-        public void setDetail(Detail detail) {
-            this.detail = detail;
         }
     }
 
@@ -77,10 +49,6 @@ public class MajorClassBean {
 
         public String getUrl() {
             return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 }

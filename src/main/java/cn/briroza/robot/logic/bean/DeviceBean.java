@@ -3,7 +3,7 @@ package cn.briroza.robot.logic.bean;
 import android.databinding.BaseObservable;
 
 /**
- * A robot bound to the user. Each setter tells observing bindings that the device changed.
+ * A robot bound to the user. A change of its name or relation tells observing bindings.
  */
 public class DeviceBean extends BaseObservable {
     private String mid;
@@ -14,11 +14,6 @@ public class DeviceBean extends BaseObservable {
 
     public String getMid() {
         return mid;
-    }
-
-    public void setMid(String mid) {
-        this.mid = mid;
-        notifyChange();
     }
 
     public String getMidName() {
@@ -43,17 +38,7 @@ public class DeviceBean extends BaseObservable {
         return appLearnRecordEnable;
     }
 
-    public void setAppLearnRecordEnable(boolean appLearnRecordEnable) {
-        this.appLearnRecordEnable = appLearnRecordEnable;
-        notifyChange();
-    }
-
     public boolean getAppControlEnable() {
         return appControlEnable;
-    }
-
-    public void setAppControlEnable(boolean appControlEnable) {
-        this.appControlEnable = appControlEnable;
-        notifyChange();
     }
 }

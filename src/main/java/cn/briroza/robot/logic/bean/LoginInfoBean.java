@@ -15,24 +15,12 @@ public class LoginInfoBean {
         return uid;
     }
 
-    public void setUid(String uid) {
-        this.uid = uid;
-    }
-
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getMobile() {
         return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
     }
 
     public DeviceBean getDevice() {
@@ -47,10 +35,6 @@ public class LoginInfoBean {
         return userType;
     }
 
-    public void setUserType(UserType userType) {
-        this.userType = userType;
-    }
-
     public boolean hasLogin() {
         return login;
     }
@@ -62,10 +46,6 @@ public class LoginInfoBean {
     /** The user's family role, such as "dad" or "grandma". */
     public static class UserType {
         private String key;
-
-        public UserType(String key) {
-            this.key = key;
-        }
 
         public String getKey() {
             return key;

@@ -18,6 +18,8 @@ import cn.briroza.robot.edu.bean.MajorClassBean;
 import cn.briroza.robot.edu.bean.StudentSchedueBean;
 import cn.briroza.robot.edu.ui.SinglemajorActivity;
 
+import com.google.gson.Gson;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,21 +36,21 @@ import org.robolectric.shadows.ShadowLooper;
 public class EduListsTest {
     private static final long HOUR = 3600000L;
 
-    private static StudentSchedueBean.Subscriptions booking(String sectionName, long startTime, int scheduleId) {
-        StudentSchedueBean.Subscriptions booking = new StudentSchedueBean.Subscriptions();
-        booking.setCourseName("Phonics");
-        booking.setSection(3);
-        booking.setSectionName(sectionName);
-        booking.setStartTime(startTime);
-        booking.setScheduleId(scheduleId);
-        return booking;
+    private static <T> T bean(String json, Class<T> type) {
+        return new Gson().fromJson(json, type);
+    }
+
+    private static String booking(String sectionName, long startTime, int scheduleId) {
+        return "{\"courseName\":\"Phonics\",\"section\":3,\"sectionName\":" + (sectionName == null ? null : "\"" + sectionName + "\"")
+                + ",\"startTime\":" + startTime + ",\"scheduleId\":" + scheduleId + "}";
     }
 
     @Test
     public void scheduleShowsLessonsAndJoinsOnlyClassesAboutToStart() {
         long now = System.currentTimeMillis();
-        List<StudentSchedueBean.Subscriptions> items = Arrays.asList(booking("Intro", now + 60000, 1),
-                booking(null, now + HOUR, 2));
+        List<StudentSchedueBean.Subscriptions> items = Arrays.asList(
+                bean(booking("Intro", now + 60000, 1), StudentSchedueBean.Subscriptions.class),
+                bean(booking(null, now + HOUR, 2), StudentSchedueBean.Subscriptions.class));
         LearnplanAdapter adapter = new LearnplanAdapter(RuntimeEnvironment.getApplication(), items);
         List<Integer> joined = new ArrayList<>();
         adapter.setRvItemOnclickListener((position, view) -> joined.add(position));
@@ -71,15 +73,8 @@ public class EduListsTest {
 
     @Test
     public void themeClassShowsItsFactsAndOpensItsPage() {
-        MajorClassBean.Majors major = new MajorClassBean.Majors();
-        major.setId(9);
-        major.setName("Art");
-        major.setSummary("Draw");
-        major.setPriceDesc("NT$100");
-        major.setLearning(2);
-        MajorClassBean.Detail detail = new MajorClassBean.Detail();
-        detail.setUrl("http://127.0.0.1/art");
-        major.setDetail(detail);
+        MajorClassBean.Majors major = bean("{\"id\":9,\"name\":\"Art\",\"summary\":\"Draw\",\"priceDesc\":\"NT$100\","
+                + "\"learning\":2,\"detail\":{\"url\":\"http://127.0.0.1/art\"}}", MajorClassBean.Majors.class);
         MajorClasshomeAdapter adapter = new MajorClasshomeAdapter(RuntimeEnvironment.getApplication(),
                 new ArrayList<>(Collections.singletonList(major)));
         RecyclerView list = show(adapter);
@@ -101,11 +96,7 @@ public class EduListsTest {
     }
 
     private static DayScheduleBean.Schedules slot(int id, long startTime, int full) {
-        DayScheduleBean.Schedules slot = new DayScheduleBean.Schedules();
-        slot.setId(id);
-        slot.setStartTime(startTime);
-        slot.setFull(full);
-        return slot;
+        return bean("{\"id\":" + id + ",\"startTime\":" + startTime + ",\"full\":" + full + "}", DayScheduleBean.Schedules.class);
     }
 
     @Test
@@ -113,8 +104,8 @@ public class EduListsTest {
         long now = System.currentTimeMillis() / 60000 * 60000;
         List<DayScheduleBean.Schedules> slots = Arrays.asList(slot(1, now + 3 * HOUR, 0), slot(2, now + 3 * HOUR, 1),
                 slot(3, now + HOUR / 2, 0), slot(4, now + 5 * HOUR, 0), slot(5, now + 6 * HOUR, 0));
-        StudentSchedueBean booked = new StudentSchedueBean();
-        booked.setSubscriptions(Arrays.asList(booking("a", now + 5 * HOUR, 4), booking("b", now + 6 * HOUR, 99)));
+        StudentSchedueBean booked = bean("{\"subscriptions\":[" + booking("a", now + 5 * HOUR, 4) + ","
+                + booking("b", now + 6 * HOUR, 99) + "]}", StudentSchedueBean.class);
         TimelistAdapter adapter = new TimelistAdapter(RuntimeEnvironment.getApplication(), slots, HOUR, booked);
         List<Integer> picked = new ArrayList<>();
         adapter.setRvItemOnclickListener((schedule, view) -> picked.add(schedule.getId()));

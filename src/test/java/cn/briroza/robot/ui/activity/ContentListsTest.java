@@ -15,6 +15,8 @@ import android.widget.TextView;
 import cn.briroza.robot.R;
 import cn.briroza.robot.logic.bean.Category;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -49,13 +51,8 @@ public class ContentListsTest {
     }
 
     private static Category category(int id, Integer hasChild, String name) {
-        Category category = new Category();
-        category.setId(id);
-        category.setHasChild(hasChild);
-        category.setCategoryName(name);
-        category.setBigIcon("big.png");
-        category.setDesc("about " + name);
-        return category;
+        return new Gson().fromJson("{\"id\":" + id + ",\"hasChild\":" + hasChild + ",\"categoryName\":\"" + name
+                + "\",\"bigIcon\":\"big.png\",\"desc\":\"about " + name + "\"}", Category.class);
     }
 
     private static Intent tap(RecyclerView list, int position) {

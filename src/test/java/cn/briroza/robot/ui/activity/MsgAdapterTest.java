@@ -14,9 +14,7 @@ import android.widget.ImageView;
 import cn.briroza.robot.ApiServerTest;
 import cn.briroza.robot.PluginAPP;
 import cn.briroza.robot.R;
-import cn.briroza.robot.logic.bean.LoginInfoBean;
 import cn.briroza.robot.logic.bean.chatmsg;
-import cn.briroza.robot.logic.persistent.APPDataPersistent;
 import cn.briroza.robot.netty.NettyManager;
 import cn.briroza.robot.netty.SharedPreferencesUtils;
 
@@ -35,10 +33,7 @@ public class MsgAdapterTest {
 
     @Before
     public void loginAsGrandma() {
-        LoginInfoBean bean = new LoginInfoBean();
-        bean.setUid("1000");
-        bean.setUserType(new LoginInfoBean.UserType("grandma"));
-        APPDataPersistent.getInstance().setLoginInfoBean(bean);
+        ApiServerTest.loginAs("{\"uid\":\"1000\",\"userType\":{\"key\":\"grandma\"}}");
     }
 
     private static int avatar(View row, int id) {

@@ -16,7 +16,6 @@ import android.widget.PopupWindow;
 import cn.briroza.robot.ApiServerTest;
 import cn.briroza.robot.R;
 import cn.briroza.robot.common.Const;
-import cn.briroza.robot.logic.bean.LoginInfoBean;
 import cn.briroza.robot.logic.persistent.APPDataPersistent;
 import cn.briroza.robot.utils.StatusUtil;
 
@@ -35,11 +34,7 @@ public class MyDeviceActivityTest extends ApiServerTest {
         uid = server.addUser("0912000111", "x", "Ann");
         server.addDevice(uid, "M1", "Robo one");
         server.addDevice(uid, "1001-1001-1001-7", "Robo two");
-        LoginInfoBean bean = new LoginInfoBean();
-        bean.setUid(uid);
-        bean.setName("Ann");
-        bean.setMobile("0912000111");
-        APPDataPersistent.getInstance().setLoginInfoBean(bean);
+        loginAs("{\"uid\":\"" + uid + "\",\"name\":\"Ann\",\"mobile\":\"0912000111\"}");
     }
 
     private static RecyclerView list(Activity activity) {

@@ -13,7 +13,6 @@ import android.widget.ListView;
 
 import cn.briroza.robot.ApiServerTest;
 import cn.briroza.robot.R;
-import cn.briroza.robot.logic.bean.LoginInfoBean;
 import cn.briroza.robot.logic.persistent.APPDataPersistent;
 import cn.briroza.robot.ui.MainActivity;
 import cn.finalteam.toolsfinal.coder.MD5Coder;
@@ -28,9 +27,7 @@ public class SignUpScreensTest extends ApiServerTest {
     }
 
     private static void loginWithoutPhone(String uid) {
-        LoginInfoBean bean = new LoginInfoBean();
-        bean.setUid(uid);
-        APPDataPersistent.getInstance().setLoginInfoBean(bean);
+        loginAs("{\"uid\":\"" + uid + "\"}");
     }
 
     @Test

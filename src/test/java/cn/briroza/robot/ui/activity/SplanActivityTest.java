@@ -10,8 +10,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebView;
 
+import cn.briroza.robot.ApiServerTest;
 import cn.briroza.robot.R;
-import cn.briroza.robot.logic.bean.LoginInfoBean;
 import cn.briroza.robot.logic.persistent.APPDataPersistent;
 import cn.briroza.robot.netty.SharedPreferencesUtils;
 import cn.briroza.robot.ui.MainActivity;
@@ -36,13 +36,6 @@ public class SplanActivityTest {
         APPDataPersistent.getInstance().logout();
     }
 
-    private static void login(String mobile) {
-        LoginInfoBean bean = new LoginInfoBean();
-        bean.setUid("7");
-        bean.setMobile(mobile);
-        APPDataPersistent.getInstance().setLoginInfoBean(bean);
-    }
-
     private static String routeAfterDelay() {
         SplanActivity activity = Robolectric.buildActivity(SplanActivity.class).setup().get();
         assertNull(shadowOf(activity).peekNextStartedActivity());
@@ -58,13 +51,13 @@ public class SplanActivityTest {
 
     @Test
     public void storedLoginWithMobileOpensMain() {
-        login("0912345678");
+        ApiServerTest.loginAs("{\"uid\":\"7\",\"mobile\":\"0912345678\"}");
         assertEquals(MainActivity.class.getName(), routeAfterDelay());
     }
 
     @Test
     public void storedLoginWithoutMobileOpensLogin() {
-        login(null);
+        ApiServerTest.loginAs("{\"uid\":\"7\"}");
         assertEquals(LoginActivity.class.getName(), routeAfterDelay());
     }
 
@@ -92,7 +85,7 @@ public class SplanActivityTest {
 
     @Test
     public void bannerTapOpensNextScreenThenItsPage() throws Exception {
-        login("0912345678");
+        ApiServerTest.loginAs("{\"uid\":\"7\",\"mobile\":\"0912345678\"}");
         SplanActivity activity = startWithBanner();
         activity.findViewById(R.id.splan).performClick();
         // Robolectric hands back the started activities newest first.
