@@ -11,12 +11,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding extends BaseObservable {
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
-    private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -38,12 +34,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         mLocalFieldCallbacks = new Observable.OnPropertyChangedCallback[localFieldCount];
     }
 
+    /** The binding whose root the view is, or null; the root's tag holds it. */
     static ViewDataBinding getBinding(View root) {
-        return ROOT_BINDINGS.get(root);
+        Object tag = root.getTag();
+        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
     protected void setRootTag(View view) {
-        ROOT_BINDINGS.put(view, this);
+        view.setTag(this);
     }
 
     protected void setRootTag(View[] views) {
