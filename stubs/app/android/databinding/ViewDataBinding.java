@@ -19,7 +19,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final Observable[] mLocalFieldObservables;
     private final Observable.OnPropertyChangedCallback[] mLocalFieldCallbacks;
     private boolean mPendingRebind;
-    private LifecycleOwner mLifecycleOwner;
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -44,22 +43,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         view.setTag(this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            setRootTag(view);
-        }
-    }
-
     public View getRoot() {
         return mRoot;
     }
 
+    /** Bindings here rebind whatever the owner's state, so the owner is not kept. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     public abstract boolean setVariable(int variableId, Object value);

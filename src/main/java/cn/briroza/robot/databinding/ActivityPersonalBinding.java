@@ -58,15 +58,5 @@ public abstract class ActivityPersonalBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    @Nullable
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
-
     public abstract void setBean(@Nullable LoginInfoBean bean);
-
-    @Nullable
-    public LoginInfoBean getBean() {
-        return mBean;
-    }
 }

@@ -53,9 +53,4 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
-
-    @Nullable
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
 }

@@ -66,9 +66,4 @@ public abstract class ActivityRegisteronlyBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
-
-    @Nullable
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
-    }
 }

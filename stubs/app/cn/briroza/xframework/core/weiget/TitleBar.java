@@ -39,7 +39,7 @@ public class TitleBar extends LinearLayout {
     }
 
     /** Adds the action as its text, or as its image where it has no text. */
-    public View addAction(final Action action) {
+    public void addAction(final Action action) {
         View view;
         if (action.getText() != null) {
             TextView text = new TextView(getContext());
@@ -57,7 +57,6 @@ public class TitleBar extends LinearLayout {
             }
         });
         addView(view);
-        return view;
     }
 
     public interface Action {
