@@ -20,6 +20,8 @@ public class TitleBar extends LinearLayout {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL);
         mLeftImage = new ImageView(context);
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        mLeftImage.setPadding(padding, 0, padding, 0);
         addView(mLeftImage);
         mTitle = new TextView(context);
         mTitle.setGravity(Gravity.CENTER);
@@ -50,6 +52,7 @@ public class TitleBar extends LinearLayout {
             image.setImageResource(action.getDrawable());
             view = image;
         }
+        view.setPadding(mLeftImage.getPaddingLeft(), 0, mLeftImage.getPaddingRight(), 0);
         view.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
@@ -137,5 +139,33 @@ public class MyDeviceActivityTest extends ApiServerTest {
         shadowOf(activity).receiveResult(add, Activity.RESULT_OK, null);
         await(() -> list(activity).getAdapter().getItemCount() == 3);
         assertEquals(requests + 1, server.requests());
+    }
+
+    /** Drags down from the list's top by dp, through the window, and lets go. */
+    private static void drag(Activity activity, int dp) {
+        int[] at = new int[2];
+        list(activity).getLocationInWindow(at);
+        float y = at[1] + 10;
+        float end = y + dp * activity.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {y, (y + end) / 2, end, end};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(t, t + i * 20, actions[i], at[0] + 20, ys[i], 0);
+            activity.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    @Test
+    public void pullingTheListDownPastTheThresholdReloadsIt() throws InterruptedException {
+        MyDeviceActivity activity = openWithDevices(2);
+        server.addDevice(uid, "M9", "Robo three");
+        int requests = server.requests();
+        drag(activity, 40);
+        Thread.sleep(300);
+        assertEquals(requests, server.requests());
+        drag(activity, 100);
+        await(() -> list(activity).getAdapter().getItemCount() == 3);
     }
 }
