@@ -81,6 +81,10 @@ public class RegisterLogic extends BasicLogic<ActivityRegisterBinding> {
         @Override
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
+            // A finished screen counts down no further, so nothing keeps it.
+            if (mActivity.isFinishing()) {
+                return;
+            }
             if (smsTimes > 0) {
                 mDataBinding.getVerifyCode.setText((smsTimes--) + "s");
             }

@@ -35,6 +35,10 @@ public class RegisteronlyLogic extends BasicLogic<ActivityRegisteronlyBinding> {
     private final Handler mHandle = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A finished screen counts down no further, so nothing keeps it.
+            if (mActivity.isFinishing()) {
+                return;
+            }
             if (smsTimes > 0) {
                 mDataBinding.getVerifyCode.setText((smsTimes--) + "s");
                 mHandle.sendEmptyMessageDelayed(0, 1000);

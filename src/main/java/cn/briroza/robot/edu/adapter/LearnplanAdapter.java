@@ -72,6 +72,10 @@ public class LearnplanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder1.already.setVisibility(View.VISIBLE);
             holder1.classtips2.setVisibility(View.VISIBLE);
             holder1.buttonyueke.setVisibility(View.GONE);
+        } else {
+            holder1.already.setVisibility(View.GONE);
+            holder1.classtips2.setVisibility(View.GONE);
+            holder1.buttonyueke.setVisibility(View.VISIBLE);
         }
     }
 

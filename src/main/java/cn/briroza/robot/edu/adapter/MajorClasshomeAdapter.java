@@ -78,8 +78,7 @@ public class MajorClasshomeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         holder1.content.setText(datas.get(position).getSummary());
         holder1.buttonyueke.setText(datas.get(position).getPriceDesc());
-        // Values 1 and 2 pick different badges. Any other value leaves the tag's visibility and
-        // background untouched.
+        // Values 1 and 2 pick different badges. Any other value hides the tag.
         if(datas.get(position).getLearning()==1)
         {
             holder1.tag.setVisibility(View.VISIBLE);
@@ -88,6 +87,9 @@ public class MajorClasshomeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         {
             holder1.tag.setVisibility(View.VISIBLE);
             holder1.tag.setBackgroundResource(R.drawable.signicon1);
+        }else
+        {
+            holder1.tag.setVisibility(View.GONE);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -72,6 +72,10 @@ public class TimelistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 mRvItemOnclickListener.RvItemOnclick(datas.get(position),view);
             }
         });
+        // A reused row starts open, with no tip: the checks below grey it only where they apply.
+        holder1.time.setTextColor(mContext.getResources().getColor(R.color.newcolorPrimary));
+        holder1.time.setBackgroundResource(0);
+        holder1.tip.setVisibility(View.GONE);
         // A full slot is checked first. The lead-time rule applies only to slots that are not
         // full.
         if (datas.get(position).getFull() > 0) {

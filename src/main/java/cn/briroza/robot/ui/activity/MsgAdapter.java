@@ -100,8 +100,8 @@ public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.ViewHolder> {
             // The text is converted to Traditional Chinese only for display. The message content
             // itself is not changed.
             holder.leftMsg.setText(ChineseUtils.toTraditional(msg.getContent()));
-            // The identity is matched by exact string. An identity not listed here leaves the left
-            // icon's background as it was.
+            // The identity is matched by exact string. An identity not listed here shows no left
+            // icon.
             if (msg.getIden().equals("IDEN_ROBOT")) {
                 holder.lefticon.setBackgroundResource(R.drawable.shebeitx_n);
             } else if (msg.getIden().equals("IDEN_BABY")) {
@@ -118,6 +118,8 @@ public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.ViewHolder> {
                 holder.lefticon.setBackgroundResource(R.drawable.waigong);
             } else if (msg.getIden().equals("IDEN_MOM_GRANDMA")) {
                 holder.lefticon.setBackgroundResource(R.drawable.waipo);
+            } else {
+                holder.lefticon.setBackground(null);
             }
         } else if (msg.getType() == 1 || msg.getType() == 2) {
             // 如果是发出的消息，则显示右边的消息布局，将左边的消息布局隐藏

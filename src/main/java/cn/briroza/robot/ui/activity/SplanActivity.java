@@ -73,8 +73,10 @@ public class SplanActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splan);
         ImageView splan = findViewById(R.id.splan);
         skip=findViewById(R.id.skip);
-        File file=new File(getExternalCacheDir().getAbsolutePath()+"/banner.png");
-        if (file.exists()) {
+        // Without shared storage there is no cache directory, and so no banner.
+        File cacheDir=getExternalCacheDir();
+        File file=cacheDir==null?null:new File(cacheDir.getAbsolutePath()+"/banner.png");
+        if (file!=null&&file.exists()) {
             LogUtil.debug("setbitmp");
             Bitmap bm = BitmapFactory.decodeFile(getExternalCacheDir().getAbsolutePath()+"/banner.png");
             splan.setImageBitmap(bm);
@@ -124,6 +126,14 @@ public class SplanActivity extends AppCompatActivity {
         // message.
         mHandler.sendEmptyMessageDelayed(0, 2000);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving before the delay ends opens no screen after this one has gone.
+        mHandler.removeMessages(0);
+    }
+
     /**
      * Scales to exactly w×h without keeping the aspect ratio. For example, 1080×1920 to 540×960
      * gives 0.5 and 0.5, while 1080×1920 to 540×540 gives 0.5 and 0.28125.

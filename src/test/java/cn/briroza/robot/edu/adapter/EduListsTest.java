@@ -5,6 +5,7 @@ import static cn.briroza.robot.ui.activity.ContentListsTest.show;
 import static cn.briroza.robot.ui.activity.ContentListsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,14 @@ public class EduListsTest {
         assertEquals(View.GONE, later.findViewById(R.id.buttonyueke).getVisibility());
         assertEquals(View.VISIBLE, later.findViewById(R.id.already).getVisibility());
         assertEquals(View.VISIBLE, later.findViewById(R.id.classtips2).getVisibility());
+
+        items.set(1, items.get(0));
+        adapter.notifyDataSetChanged();
+        ShadowLooper.idleMainLooper();
+        View movedUp = row(list, 1);
+        assertEquals(View.VISIBLE, movedUp.findViewById(R.id.buttonyueke).getVisibility());
+        assertEquals(View.GONE, movedUp.findViewById(R.id.already).getVisibility());
+        assertEquals(View.GONE, movedUp.findViewById(R.id.classtips2).getVisibility());
     }
 
     @Test
@@ -93,6 +102,10 @@ public class EduListsTest {
         assertEquals("http://127.0.0.1/art", page.getStringExtra("url"));
         assertEquals("Art", page.getStringExtra("title"));
         assertEquals(9, page.getIntExtra("themeid", 0));
+
+        adapter.updata(Collections.singletonList(bean("{\"name\":\"Art\",\"learning\":0}", MajorClassBean.Majors.class)));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.tag).getVisibility());
     }
 
     private static DayScheduleBean.Schedules slot(int id, long startTime, int full) {
@@ -120,5 +133,16 @@ public class EduListsTest {
         assertEquals(View.GONE, row(list, 4).findViewById(R.id.tip).getVisibility());
         row(list, 0).findViewById(R.id.time).performClick();
         assertEquals(Collections.singletonList(1), picked);
+
+        List<DayScheduleBean.Schedules> nextDay = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            nextDay.add(slot(10 + i, now + (24 + i) * HOUR, 0));
+        }
+        adapter.updata(nextDay);
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 5; i++) {
+            assertNull("slot " + i, row(list, i).findViewById(R.id.time).getBackground());
+            assertEquals(View.GONE, row(list, i).findViewById(R.id.tip).getVisibility());
+        }
     }
 }
