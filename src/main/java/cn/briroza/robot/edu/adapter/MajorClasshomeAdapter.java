@@ -65,14 +65,13 @@ public class MajorClasshomeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         HandlerUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ((NormalHolder)holder).iv.getLayoutParams();
                 // The image size follows the item width. For 540 px the width is 540/5*4 = 432 and
                 // the height is (int)(432/1.3) = 332. A width still at 0 gives a 0 x 0 image.
                 LinearLayout.LayoutParams p1 = new LinearLayout.LayoutParams(holder.itemView.getWidth()/5*4,(int)(holder.itemView.getWidth()/5*4/1.3));
                 p1.gravity = Gravity.CENTER_HORIZONTAL;
                 //自定义iv大小
-                ((NormalHolder)holder).iv.setLayoutParams(p1);
-                GlideUtils.loadImageView(mContext,datas.get(position).getIcon(),((NormalHolder)holder).iv);
+                holder1.iv.setLayoutParams(p1);
+                GlideUtils.loadImageView(mContext,datas.get(position).getIcon(),holder1.iv);
             }
         });
 

@@ -55,14 +55,14 @@ public class MsgAdapter extends RecyclerView.Adapter<MsgAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            leftLayout = (LinearLayout) view.findViewById(R.id.left_layout);
-            rightLayout = (LinearLayout) view.findViewById(R.id.right_layout);
-            leftMsg = (TextView) view.findViewById(R.id.left_msg);
-            rightMsg = (TextView) view.findViewById(R.id.right_msg);
-            righticon = (ImageView) view.findViewById(R.id.right_icon);
-            lefticon = (ImageView) view.findViewById(R.id.left_icon);
-            user_status = (ImageView) view.findViewById(R.id.usr_status);
-            msg_time = (TextView) view.findViewById(R.id.msg_time);
+            leftLayout = view.findViewById(R.id.left_layout);
+            rightLayout = view.findViewById(R.id.right_layout);
+            leftMsg = view.findViewById(R.id.left_msg);
+            rightMsg = view.findViewById(R.id.right_msg);
+            righticon = view.findViewById(R.id.right_icon);
+            lefticon = view.findViewById(R.id.left_icon);
+            user_status = view.findViewById(R.id.usr_status);
+            msg_time = view.findViewById(R.id.msg_time);
         }
 
     }
