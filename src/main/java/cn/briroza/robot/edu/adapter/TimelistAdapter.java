@@ -156,11 +156,8 @@ public class TimelistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Long.
      */
     public String dateToStamp(String s) throws ParseException {
-        String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
         long lt = new Long(s);
-        Date date = new Date(lt);
-        res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(new Date(lt));
     }
 }

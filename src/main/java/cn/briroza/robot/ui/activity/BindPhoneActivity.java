@@ -116,7 +116,6 @@ public class BindPhoneActivity extends BasicActivity<ActivityRegisterBinding> {
         if (requestCode == 1002 && resultCode == RESULT_OK) {
             // On RESULT_OK the picker is expected to return extras holding "countryNumber".
             Bundle bundleextra = data.getExtras();
-            String s = bundleextra.getString("countryName");
             String countryNumber = bundleextra.getString("countryNumber");
             mViewDataBinding.phonecode.setText(countryNumber);
         }

@@ -125,7 +125,6 @@ public class BindPhoneandinfoActivity extends BasicActivity<ActivityRegisteronly
         // On RESULT_OK the country picker's result must carry extras with "countryNumber".
         if (requestCode == 1002 && resultCode == RESULT_OK) {
             Bundle bundleextra = data.getExtras();
-            String s = bundleextra.getString("countryName");
             String countryNumber = bundleextra.getString("countryNumber");
             mViewDataBinding.phonecode.setText(countryNumber);
         }

@@ -48,8 +48,6 @@ public class GridRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        int type = getItemViewType(position);
-
         // In the -100 mode icons come from local drawables, not URLs, and the category name picks
         // the icon.
         if (id == -100) {
@@ -136,8 +134,6 @@ public class GridRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-
     }
 
 

@@ -1,12 +1,10 @@
 package cn.briroza.robot.ui.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.Toast;
 
 import cn.briroza.robot.R;
@@ -83,10 +81,6 @@ public class MyDeviceActivity extends BasicActivity<FragmentMydeviceBinding>
             public void performAction( View view ) {
                 APPDataPersistent.getInstance().getLoginInfoBean();
 
-                final WindowManager wm = (WindowManager) MyDeviceActivity.this
-                        .getSystemService(Context.WINDOW_SERVICE);
-
-                int width = wm.getDefaultDisplay().getWidth();
                 // The popup is anchored directly below the tapped title action, with no offset.
                 MyDeviceActivity.this.scanSort.showAsDropDown(view, 0, 0);
             }

@@ -73,7 +73,6 @@ public class RegisterActivity extends BasicActivity<ActivityRegisterBinding> {
 
                 break;
             case R.id.get_verify_code:
-                String phone = mViewDataBinding.mobile.getText().toString();
                 // Example: area code "+44" and mobile "5551234" send "+445551234". With "+886",
                 // just "5551234" is sent.
                 String allphone;
@@ -122,7 +121,6 @@ public class RegisterActivity extends BasicActivity<ActivityRegisterBinding> {
         // still passed to super.
         if (1002 == requestCode && Activity.RESULT_OK == resultCode) {
             Bundle bundle = data.getExtras();
-            String countryName = bundle.getString("countryName");
             String countryNumber = bundle.getString("countryNumber");
 
             // The picked countryNumber replaces the area code. Later code requests use it as a

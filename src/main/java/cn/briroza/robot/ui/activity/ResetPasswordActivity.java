@@ -71,7 +71,6 @@ public class ResetPasswordActivity extends BasicActivity<ActivityRegisterBinding
 
                 break;
             case R.id.get_verify_code:
-                String phone = mViewDataBinding.mobile.getText().toString();
                 String allphone;
                 // The default area code is not prefixed to the number
                 if (mViewDataBinding.phonecode.getText().equals("+886")) {
@@ -115,7 +114,6 @@ public class ResetPasswordActivity extends BasicActivity<ActivityRegisterBinding
         // goes to super.
         if (1002 == requestCode && Activity.RESULT_OK == resultCode) {
             Bundle bundle = data.getExtras();
-            String countryName = bundle.getString("countryName");
             String countryNumber = bundle.getString("countryNumber");
 
             mViewDataBinding.phonecode.setText(countryNumber);

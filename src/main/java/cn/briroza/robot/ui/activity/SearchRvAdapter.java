@@ -44,8 +44,7 @@ public class SearchRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        NormalHolder holder = new NormalHolder(View.inflate(UIUtils.getContext(), R.layout.historylist_item, null));
-        return holder;
+        return new NormalHolder(View.inflate(UIUtils.getContext(), R.layout.historylist_item, null));
     }
 
     @Override

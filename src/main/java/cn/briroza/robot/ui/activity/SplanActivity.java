@@ -71,7 +71,7 @@ public class SplanActivity extends AppCompatActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
         setContentView(R.layout.activity_splan);
-        ImageView splan = findViewById(R.id.splan);
+        splan = findViewById(R.id.splan);
         skip=findViewById(R.id.skip);
         // Without shared storage there is no cache directory, and so no banner.
         File cacheDir=getExternalCacheDir();
@@ -140,18 +140,13 @@ public class SplanActivity extends AppCompatActivity {
      */
     public Bitmap resizeImage(Bitmap bitmap, int w, int h)
     {
-        Bitmap BitmapOrg = bitmap;
-        int width = BitmapOrg.getWidth();
-        int height = BitmapOrg.getHeight();
-        int newWidth = w;
-        int newHeight = h;
-        float scaleWidth = ((float)newWidth)/width;
-        float scaleHeight = ((float)newHeight)/height;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        float scaleWidth = ((float)w)/width;
+        float scaleHeight = ((float)h)/height;
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         // Builds a new bitmap from the whole source. Passing true filters the scaled pixels.
-        Bitmap resizedBitmap  = Bitmap.createBitmap(BitmapOrg, 0, 0, width, height,matrix, true);
-
-        return resizedBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height,matrix, true);
     }
 }
