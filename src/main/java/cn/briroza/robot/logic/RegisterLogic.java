@@ -263,7 +263,7 @@ public class RegisterLogic extends BasicLogic<ActivityRegisterBinding> {
             iemi = mobile;
         }
         try {
-            jsonObject.put("imei", iemi).put("client", 2).put("mobile", mobile).put("contentType", 1).put("channelId", "1001-8001-8001");
+            jsonObject.put("imei", iemi).put("client", client).put("mobile", mobile).put("contentType", 1).put("channelId", "1001-8001-8001");
         } catch (JSONException e) {
             e.printStackTrace();
         }
