@@ -187,16 +187,16 @@ public class RegisterLogic extends BasicLogic<ActivityRegisterBinding> {
 
         //不需要加验证码
         EntityRequest<LoginInfoBean> request = new EntityRequest<LoginInfoBean>(Const.URL_LOGIN, LoginInfoBean.class);
-        String iemi = TelephoneUtil.getIMEI(mActivity);
+        String imei = TelephoneUtil.getIMEI(mActivity);
 
-        if (iemi == null || iemi.equals("")) {
-            iemi = mobile;
+        if (imei == null || imei.equals("")) {
+            imei = mobile;
         }
         request.add("mobile", mobile);
         request.add("password", MD5Coder.getMD5Code(mDataBinding.password.getText().toString() + "yihengke"));
         request.add("clientVersion", PackageUtil.getAppVersionName(mActivity));
         request.add("osVersion", Build.VERSION.SDK_INT);
-        request.add("imei", iemi);
+        request.add("imei", imei);
         request.add("model", Build.MODEL);
         request.add("channelId", "1001-8001-8001");
         request.add("os_token","123");
@@ -255,21 +255,21 @@ public class RegisterLogic extends BasicLogic<ActivityRegisterBinding> {
         dialog.show();
         mDataBinding.getVerifyCode.setClickable(false);
         String sn = "";
-        String iemi = TelephoneUtil.getIMEI(mActivity);
+        String imei = TelephoneUtil.getIMEI(mActivity);
         int client = 2;
         String timestamp = System.currentTimeMillis() + "";
         JSONObject jsonObject = new JSONObject();
-        if (iemi == null || iemi.equals("")) {
-            iemi = mobile;
+        if (imei == null || imei.equals("")) {
+            imei = mobile;
         }
         try {
-            jsonObject.put("imei", iemi).put("client", client).put("mobile", mobile).put("contentType", 1).put("channelId", "1001-8001-8001");
+            jsonObject.put("imei", imei).put("client", client).put("mobile", mobile).put("contentType", 1).put("channelId", "1001-8001-8001");
         } catch (JSONException e) {
             e.printStackTrace();
         }
         LogUtil.debug("sendcode" + jsonObject.toString());
         //imei&client&key&mobile&timestamp&contentType&channelId
-        String str = iemi + "&" + client + "&" + Const.CODEKEY + "&" + mobile + "&" + timestamp + "&" + 1 + "&" + "1001-8001-8001";
+        String str = imei + "&" + client + "&" + Const.CODEKEY + "&" + mobile + "&" + timestamp + "&" + 1 + "&" + "1001-8001-8001";
         sn = SignUtil.getSign(str);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 

@@ -59,7 +59,7 @@ public class TimelistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         try {
-            ((NormalHolder)holder).time.setText(dateToStamp(datas.get(position).getStartTime()+""));
+            ((NormalHolder)holder).time.setText(stampToTime(datas.get(position).getStartTime()+""));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -155,7 +155,7 @@ public class TimelistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * "3600000" gives "01:00" in UTC. Non-numeric input throws NumberFormatException from new
      * Long.
      */
-    public String dateToStamp(String s) throws ParseException {
+    public String stampToTime(String s) throws ParseException {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
         long lt = new Long(s);
         return simpleDateFormat.format(new Date(lt));

@@ -82,12 +82,12 @@ public class SearchActivity extends AppCompatActivity {
         mHistoryAdapter = new SearchRvAdapter(this, mHistory);
         mHistoryAdapter.setRvItemOnclickListener(new SearchRvAdapter.RvItemOnclickListener() {
             @Override
-            public void RvItemOnclick(int postion, View v) {
+            public void RvItemOnclick(int position, View v) {
                 if (v.getId() == R.id.shanchu) {
-                    mHistory.remove(postion);
+                    mHistory.remove(position);
                     saveHistory();
                 } else {
-                    edit.setText(mHistory.get(postion));
+                    edit.setText(mHistory.get(position));
                     search();
                 }
             }

@@ -128,7 +128,7 @@ public class SearchRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     //item点击的接口
     public interface RvItemOnclickListener {
-        void RvItemOnclick(int postion, View v);
+        void RvItemOnclick(int position, View v);
     }
 
     @OnClick(R.id.shanchu)
